@@ -15,5 +15,5 @@ public class Player extends CommandSender{
 	public PlayerInventory getInventory(){ return inventory; }
 	public ItemStack getItemInHand(){ return inventory.held; }
 	public void setItemInHand(ItemStack item){ inventory.held = item; }
-	public void kickPlayer(String message){ System.out.println("[" + getName() + "] kicked: " + message); }
+	public void kickPlayer(String message){ sendMessage("kicked: " + message); }
 }
