@@ -140,7 +140,7 @@ public class teammemories_RPGPotion extends JavaPlugin implements Listener{
 								// Healing is capped at max health; e.g. 18 health plus 5 with max
 								// 20 sets 20.
 								if(player.getHealth() + health <= player.getMaxHealth()){
-									player.setHealth(player.getHealth() + health);
+									player.setHealth(Math.max(0, player.getHealth() + health));
 								}else{
 									player.setHealth(player.getMaxHealth());
 								}

@@ -19,10 +19,10 @@ public class teammemories_RPGPotionTest{
 	@Test
 	public void potionHeals() throws Exception{
 		String printed = run("s op\ns hold POTION 3\ns /rplo 5\ns /rpnm &a약\ns health 10\ns interact LEFT_CLICK_AIR\ns interact RIGHT_CLICK_AIR\n"
-			+ "s health 18\ns interact RIGHT_CLICK_BLOCK\nb hold POTION 2\nb interact RIGHT_CLICK_AIR\n");
+			+ "s health 18\ns interact RIGHT_CLICK_BLOCK\ns /rplo -30\ns interact RIGHT_CLICK_AIR\nb hold POTION 2\nb interact RIGHT_CLICK_AIR\n");
 		String potion = " §a약 [§9회복수치[5]]\ns: health ";
 		assertTrue(printed, printed.contains("10.0, POTION x3" + potion + "10.0, POTION x3" + potion + "15.0, POTION x2" + potion + "18.0, POTION x2" + potion + "20.0, POTION x1"));
-		assertTrue(printed, printed.matches("(?s).CONSOLE. .*활성화.*b: health 20.0, POTION x2\n.*비활성화.*"));
+		assertTrue(printed, printed.matches("(?s).CONSOLE. .*활성화.*s: health 0.0.*b: health 20.0, POTION x2\n.*비활성화.*"));
 	}
 	@Test
 	public void commandsRefuse() throws Exception{
