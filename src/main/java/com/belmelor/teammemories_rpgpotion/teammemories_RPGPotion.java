@@ -147,7 +147,7 @@ public class teammemories_RPGPotion extends JavaPlugin implements Listener{
 								// removeItem takes as many as the given stack's amount, so setting
 								// it to 1 consumes only one item from the held stack.
 								item.setAmount(1);
-								player.getInventory().removeItem(new ItemStack[]{item});
+								player.getInventory().removeItem(item);
 							}
 						}
 					}
